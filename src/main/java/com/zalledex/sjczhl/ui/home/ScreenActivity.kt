@@ -1,0 +1,112 @@
+package com.zalledex.sjczhl.ui.home
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Intent
+import android.view.View
+import app.ui.listener.ScreenCloseListener
+import app.ui.listener.ScreenCopyListener
+import app.ui.listener.ScreenProjectionListener
+import app.ui.listener.ScreenStopListener
+import app.utils.AdClickThrottle
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.zalledex.sjczhl.R
+import com.zalledex.sjczhl.databinding.ActivityScreenBinding
+import com.zalledex.sjczhl.utils.screen.ScreenCaptureService
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import java.util.Collections
+
+@SuppressLint("SetTextI18n")
+open class ScreenActivity : MvvmActivity() {
+    val REQUEST_CODE_SCREEN_CAPTURE = 1001
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_screen
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(ScreenViewModel::class.java)
+    }
+
+    override fun getAdType(): Int {
+        var adType = 9
+        return adType
+    }
+
+    override fun initView() {
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        var isServiceRunning = false
+        for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+            if (ScreenCaptureService::class.java.getName() == service.service.className) {
+                isServiceRunning = true
+                break
+            }
+        }
+
+        if (isServiceRunning) {
+            (binding as ActivityScreenBinding).idlePanel.visibility = View.GONE
+            (binding as ActivityScreenBinding).sharingPanel.visibility = View.VISIBLE
+            val ipAddress = getLocalIpAddress()
+            (binding as ActivityScreenBinding).addressText.text = "http://$ipAddress:8080"
+        } else {
+            (binding as ActivityScreenBinding).idlePanel.visibility = View.VISIBLE
+            (binding as ActivityScreenBinding).sharingPanel.visibility = View.GONE
+        }
+    }
+
+    override fun initListener() {
+        (binding as ActivityScreenBinding).close.setOnClickListener(ScreenCloseListener(this))
+        (binding as ActivityScreenBinding).startProjection.setOnClickListener(ScreenProjectionListener(this))
+        (binding as ActivityScreenBinding).stopProjection.setOnClickListener(ScreenStopListener(this))
+        (binding as ActivityScreenBinding).copyAddress.setOnClickListener(ScreenCopyListener(this))
+    }
+
+    override fun loadAds() {
+        // 展示插屏广告
+        AdClickThrottle.getInstance().showInsertAd(
+            this,
+            8,
+            "车机投屏展示插屏",
+            null
+        )
+        // 展示 banner 广告
+        AdClickThrottle.getInstance().showBannerAd(
+            getContext(), (binding as ActivityScreenBinding).adContainer,
+            3,
+            "车机投屏信息流",
+            null
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == REQUEST_CODE_SCREEN_CAPTURE && resultCode == Activity.RESULT_OK && data != null) {
+            val intent = Intent(this, ScreenCaptureService::class.java).apply {
+                putExtra("resultCode", resultCode)
+                putExtra("data", data)
+            }
+            startService(intent)
+            val ipAddress = getLocalIpAddress()
+            (binding as ActivityScreenBinding).addressText.text = "http://$ipAddress:8080"
+            (binding as ActivityScreenBinding).idlePanel.visibility = View.GONE
+            (binding as ActivityScreenBinding).sharingPanel.visibility = View.VISIBLE
+        }
+    }
+
+    fun getLocalIpAddress(): String {
+        val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+        for (networkInterface in interfaces) {
+            val addresses = Collections.list(networkInterface.getInetAddresses())
+            for (address in addresses) {
+                if (!address.isLoopbackAddress && address is Inet4Address) {
+                    return address.hostAddress ?: "0.0.0.0"
+                }
+            }
+        }
+        return "0.0.0.0" // 默认值
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalledex.sjczhl.ui.mine
+
+import android.view.View
+import app.ui.mine.FeedbackClickListener
+import app.ui.mine.PrivacyPolicyClickListener
+import app.ui.mine.SecretSettingClickListener
+import app.ui.mine.UpdateCheckClickListener
+import app.ui.mine.UserAgreementClickListener
+import app.utils.AdClickThrottle
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.zalledex.sjczhl.R
+import com.zalledex.sjczhl.databinding.FragmentMineBinding
+
+class MineFragment : MvvmFragment() {
+    override fun getLayout(): Int = R.layout.fragment_mine
+    override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
+    override fun initView(view: View) {}
+    override fun initListeners() {
+        (binding as FragmentMineBinding).userAgreement.setOnClickListener(UserAgreementClickListener(this))
+        (binding as FragmentMineBinding).secretSetting.setOnClickListener(SecretSettingClickListener(this))
+        (binding as FragmentMineBinding).privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
+        (binding as FragmentMineBinding).feedback.setOnClickListener(FeedbackClickListener(this))
+        (binding as FragmentMineBinding).updateCheck.setOnClickListener(UpdateCheckClickListener(this))
+    }
+    override fun getAdType(): Int = 7
+
+    override fun initData() {
+        // 展示 banner 广告
+        AdClickThrottle.getInstance().showBannerAd(
+            getContext(), (binding as FragmentMineBinding).adContainer,
+            1,
+            "我的页面信息流",
+            null
+        )
+    }
+}
