@@ -2,7 +2,6 @@ package app.ui.listener
 
 import android.view.View
 import app.utils.GsonProvider
-import app.utils.StringUtils
 import app.utils.ToastUtils
 import com.zalledex.sjczhl.bean.CarCityBean
 import com.zalledex.sjczhl.ui.home.CarCityActivity
@@ -10,7 +9,7 @@ import java.io.IOException
 import java.util.Locale
 
 /**
- * Looks up a plate's province and city by matching its last two characters against a code table.
+ * Looks up a plate's province and city by matching its first two characters (its region code) against a code table.
  */
 class CarCityQueryListener(private val activity: CarCityActivity) : View.OnClickListener {
 
@@ -48,7 +47,7 @@ class CarCityQueryListener(private val activity: CarCityActivity) : View.OnClick
             return
         }
         // Locale.ROOT keeps the uppercasing the same whatever the device language is.
-        val code = StringUtils.lastChars(carPlate, 2).uppercase(Locale.ROOT)
+        val code = carPlate.take(2).uppercase(Locale.ROOT)
         val match = list.firstOrNull { it.code == code }
 
         b.layoutTip.visibility = View.GONE

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.search.TextUtils
+import android.text.TextUtils
 import app.utils.ToastUtils
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.ui.home.CarbonActivity

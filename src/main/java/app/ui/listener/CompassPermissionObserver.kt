@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
-import app.ui.dialog.PermissionDialogHolder
+import com.zalledex.sjczhl.dialog.PermissionDialogHolder
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.DialogPermissionBinding
 import com.zalledex.sjczhl.ui.home.CompassFragment
@@ -66,7 +66,7 @@ class CompassPermissionObserver(private val fragment: CompassFragment) : Observe
 
             // With permission granted, start location updates and hide the tip.
             fragment.requestLocation()
-            fragment.binding.layoutPermissionTip.visibility = View.GONE
+            fragment.binding.permissionTip.visibility = View.GONE
         }
     }
 }

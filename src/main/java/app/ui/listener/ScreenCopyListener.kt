@@ -8,12 +8,12 @@ import app.utils.ToastUtils
 import com.zalledex.sjczhl.ui.home.ScreenActivity
 
 /**
- * Copies the current result text to the clipboard as plain text labelled "text", then confirms
+ * Copies the shown sharing address to the clipboard as plain text labelled "text", then confirms
  * with a toast.
  */
 class ScreenCopyListener(private val activity: ScreenActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val text: String = activity.binding.textResult.text.toString()
+        val text: String = activity.binding.addressText.text.toString()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("text", text)
         clipboard.setPrimaryClip(clip)

@@ -7,12 +7,12 @@ import com.zalledex.sjczhl.ui.home.ScreenActivity
 
 /**
  * Asks the user for screen-capture consent; the answer comes back under the activity's
- * screenCaptureRequestCode.
+ * REQUEST_CODE_SCREEN_CAPTURE.
  */
 class ScreenProjectionListener(private val activity: ScreenActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         val manager = activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         val intent = manager.createScreenCaptureIntent()
-        activity.startActivityForResult(intent, activity.screenCaptureRequestCode)
+        activity.startActivityForResult(intent, activity.REQUEST_CODE_SCREEN_CAPTURE)
     }
 }

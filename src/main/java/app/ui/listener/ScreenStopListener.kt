@@ -12,7 +12,7 @@ class ScreenStopListener(private val activity: ScreenActivity) : View.OnClickLis
             action = "ACTION_STOP"
         }
         activity.startService(intent)
-        activity.binding.viewStart.visibility = View.VISIBLE
-        activity.binding.viewStop.visibility = View.GONE
+        activity.binding.idlePanel.visibility = View.VISIBLE
+        activity.binding.sharingPanel.visibility = View.GONE
     }
 }

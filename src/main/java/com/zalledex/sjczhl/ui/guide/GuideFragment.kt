@@ -4,6 +4,9 @@ import android.view.View
 import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.FragmentGuideBinding
+import app.guide.listeners.OpenApplyListener
+import app.guide.listeners.OpenNoticeListener
+import app.guide.listeners.OpenUseGuideListener
 import app.utils.AdClickThrottle
 
 /**

@@ -3,6 +3,7 @@ package com.zalledex.sjczhl.ui.guide
 import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.ActivityNoticeBinding
+import app.guide.listeners.NoticeCloseListener
 import app.utils.AdClickThrottle
 
 /**

@@ -5,6 +5,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.bean.CarCityBean
 import com.zalledex.sjczhl.databinding.ActivityCarCityBinding
+import app.ui.listener.CarCityCloseListener
+import app.ui.listener.CarCityQueryListener
 import app.utils.AdClickThrottle
 
 /**

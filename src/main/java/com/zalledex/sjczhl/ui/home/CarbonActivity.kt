@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.ActivityCarbonBinding
+import app.ui.listener.CarbonCalcListener
+import app.ui.listener.CarbonCloseListener
 import app.utils.AdClickThrottle
 
 @SuppressLint("SetTextI18n")

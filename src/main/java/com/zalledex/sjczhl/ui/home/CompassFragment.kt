@@ -17,8 +17,11 @@ import androidx.core.content.ContextCompat
 import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.FragmentCompassBinding
-import app.utils.CoordinateFormatter
-import helper.ToastUtils
+import app.ui.listener.CompassLocationListener
+import app.ui.listener.CompassPermissionObserver
+import app.ui.listener.CompassSensorListener
+import app.utils.ToastUtils
+import app.utils.formatDegrees
 import java.io.IOException
 import java.util.Locale
 
@@ -124,7 +127,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 } else if (providers.contains("gps")) {
                     provider = "gps"
                 } else {
-                    hostActivity?.let { ToastUtils.showToast(it, "请打开GPS") }
+                    hostActivity?.let { ToastUtils.show(it, "请打开GPS") }
                 }
                 if (provider.isNotEmpty()) {
                     // A cached fix is shown at once if there is one. Updates are still requested
@@ -161,8 +164,8 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
     fun updateLocation(location: Location) {
         // The first fix stops further updates, so the screen keeps the first location received.
         locationManager?.removeUpdates(locationListener)
-        binding.latitude.text = CoordinateFormatter.formatDegrees(location.latitude)
-        binding.longitude.text = CoordinateFormatter.formatDegrees(location.longitude)
+        binding.latitude.text = formatDegrees(location.latitude)
+        binding.longitude.text = formatDegrees(location.longitude)
         // getFromLocation blocks the calling thread and can throw IOException. In that case the
         // address view keeps its current visibility.
         try {

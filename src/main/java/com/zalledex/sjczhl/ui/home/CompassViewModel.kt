@@ -2,6 +2,7 @@ package com.zalledex.sjczhl.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.ui.listener.CompassPermissionCallback
 import com.mvvm.core.binding.command.BindingCommand
 import com.svkj.basemvvm.base.BaseViewModel
 

@@ -9,6 +9,13 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.FragmentHomeBinding
 import com.zalledex.sjczhl.dialog.WifiSettingsCallback
+import app.ui.listener.HomeCarCityListener
+import app.ui.listener.HomeCarbonListener
+import app.ui.listener.HomeCompassListener
+import app.ui.listener.HomeOpenPermissionListener
+import app.ui.listener.HomeScreenListener
+import app.ui.listener.HomeUseGuideListener
+import app.ui.listener.WifiSettingsOpener
 import app.utils.AdClickThrottle
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {

@@ -11,7 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.ActivityPermissionBinding
 
-open class OpenPermissionActivity : MvvmActivity() {
+open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_permission
     }
@@ -20,7 +20,7 @@ open class OpenPermissionActivity : MvvmActivity() {
         return provideViewModel(CarbonViewModel::class.java)
     }
 
-    override fun getAdType(): Int {
+    override fun getPageType(): Int {
         var adType = 2
         return adType
     }
@@ -51,7 +51,7 @@ open class OpenPermissionActivity : MvvmActivity() {
         )
     }
 
-    override fun loadAds() {
+    override fun showInsertScreen() {
         // 展示插屏广告
         AdClickThrottle.getInstance().showInsertAd(
             this,

@@ -20,7 +20,7 @@ import java.net.NetworkInterface
 import java.util.Collections
 
 @SuppressLint("SetTextI18n")
-open class ScreenActivity : MvvmActivity() {
+open class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
     val REQUEST_CODE_SCREEN_CAPTURE = 1001
 
     override fun getLayoutId(): Int {
@@ -31,7 +31,7 @@ open class ScreenActivity : MvvmActivity() {
         return provideViewModel(ScreenViewModel::class.java)
     }
 
-    override fun getAdType(): Int {
+    override fun getPageType(): Int {
         var adType = 9
         return adType
     }
@@ -64,7 +64,7 @@ open class ScreenActivity : MvvmActivity() {
         (binding as ActivityScreenBinding).copyAddress.setOnClickListener(ScreenCopyListener(this))
     }
 
-    override fun loadAds() {
+    override fun showInsertScreen() {
         // 展示插屏广告
         AdClickThrottle.getInstance().showInsertAd(
             this,

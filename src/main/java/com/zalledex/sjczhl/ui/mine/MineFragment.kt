@@ -12,18 +12,18 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.FragmentMineBinding
 
-class MineFragment : MvvmFragment() {
-    override fun getLayout(): Int = R.layout.fragment_mine
+class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int = R.layout.fragment_mine
     override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
     override fun initView(view: View) {}
-    override fun initListeners() {
+    override fun bindClickListeners() {
         (binding as FragmentMineBinding).userAgreement.setOnClickListener(UserAgreementClickListener(this))
         (binding as FragmentMineBinding).secretSetting.setOnClickListener(SecretSettingClickListener(this))
         (binding as FragmentMineBinding).privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
         (binding as FragmentMineBinding).feedback.setOnClickListener(FeedbackClickListener(this))
         (binding as FragmentMineBinding).updateCheck.setOnClickListener(UpdateCheckClickListener(this))
     }
-    override fun getAdType(): Int = 7
+    override fun getPageType(): Int = 7
 
     override fun initData() {
         // 展示 banner 广告

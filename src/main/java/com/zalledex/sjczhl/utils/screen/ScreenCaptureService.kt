@@ -27,8 +27,8 @@ class ScreenCaptureService : Service() {
     lateinit var mediaProjection: MediaProjection
     lateinit var server: MjpegServer
     lateinit var imageReader: ImageReader
-    var unusedBitmap: Bitmap? = null
-    lateinit var showBitmap: Bitmap
+    var reusableBitmap: Bitmap? = null
+    var showBitmap: Bitmap? = null
     val screenNotificationId = 1 // 定义通知 ID
 
     override fun onCreate() {

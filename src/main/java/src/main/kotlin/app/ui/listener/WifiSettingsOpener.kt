@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.content.Intent
-import app.dialog.WifiSettingsCallback
+import com.zalledex.sjczhl.dialog.WifiSettingsCallback
 import com.zalledex.sjczhl.ui.home.HomeFragment
 
 /**

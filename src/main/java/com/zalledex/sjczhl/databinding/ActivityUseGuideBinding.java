@@ -1,0 +1,17 @@
+package com.zalledex.sjczhl.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.zalledex.sjczhl.R;
+
+/** Binding for layout/activity_use_guide: its views by id. */
+public abstract class ActivityUseGuideBinding extends ViewDataBinding {
+  public final Button back;
+
+  protected ActivityUseGuideBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    this.back = root.findViewById(R.id.back);
+  }
+}
