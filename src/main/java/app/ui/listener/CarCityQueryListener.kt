@@ -9,7 +9,8 @@ import java.io.IOException
 import java.util.Locale
 
 /**
- * Looks up a plate's province and city by matching its first two characters (its region code) against a code table.
+ * Looks up a plate's province and city by matching its first two characters, its region code,
+ * against a code table.
  */
 class CarCityQueryListener(private val activity: CarCityActivity) : View.OnClickListener {
 
