@@ -32,8 +32,9 @@ public abstract class MvvmActivity<B extends ViewDataBinding, VM extends BaseVie
   static void bindViewModel(ViewDataBinding binding, BaseViewModel viewModel) {
     String simpleName = viewModel.getClass().getSimpleName();
     String name = Character.toLowerCase(simpleName.charAt(0)) + simpleName.substring(1);
-    for (int id = 0; DataBindingUtil.convertBrIdToString(id) != null; id++) {
-      if (name.equals(DataBindingUtil.convertBrIdToString(id))) {
+    String variable;
+    for (int id = 0; (variable = DataBindingUtil.convertBrIdToString(id)) != null; id++) {
+      if (name.equals(variable)) {
         binding.setVariable(id, viewModel);
       }
     }
