@@ -22,7 +22,10 @@ class CarbonCalcListener(private val activity: CarbonActivity) : View.OnClickLis
             return
         }
 
-        val mileage = mileageStr.toFloat()
+        val mileage = mileageStr.toFloatOrNull() ?: run {
+            ToastUtils.show(activity, "请输入里程数")
+            return
+        }
 
         val coEmission : Float
         val checkedId = binding.radioGroupType.checkedRadioButtonId

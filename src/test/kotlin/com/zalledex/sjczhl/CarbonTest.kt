@@ -3,7 +3,6 @@ package com.zalledex.sjczhl
 import com.zalledex.sjczhl.databinding.ActivityCarbonBinding
 import com.zalledex.sjczhl.ui.home.CarbonActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
@@ -31,8 +30,11 @@ class CarbonTest : AppTest() {
     }
 
     @Test
-    fun emptyMileageIsRefusedWithAToast() {
-        assertEquals("", calculate("", R.id.rbGasoline).textEmission.text.toString())
-        assertEquals("请输入里程数", ShadowToast.getTextOfLatestToast())
+    fun emptyOrNonNumericMileageIsRefusedWithAToast() {
+        for (mileage in listOf("", ".")) {
+            ShadowToast.reset()
+            assertEquals("", calculate(mileage, R.id.rbGasoline).textEmission.text.toString())
+            assertEquals("请输入里程数", ShadowToast.getTextOfLatestToast())
+        }
     }
 }

@@ -42,11 +42,11 @@ class ShadowGeocodingService {
     @Implementation
     protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
         val address = Address(Locale.CHINA)
+        address.adminArea = "北京市"
+        address.featureName = "东长安街"
         if (latitude == 39.5 && longitude == 116.25) {
-            address.adminArea = "北京市"
             address.locality = "北京市"
             address.subLocality = "东城区"
-            address.featureName = "东长安街"
         }
         return listOf(address)
     }
@@ -104,6 +104,14 @@ class CompassTest : AppTest() {
         }
         assertNotEquals(0f, fragment.azimuth)
         assertEquals(-fragment.azimuth, fragment.binding.compassView.rotation)
+    }
+
+    @Test
+    fun addressPartsTheGeocoderLacksAreLeftOut() {
+        shadowOf(app).grantPermissions(fine, coarse)
+        val (_, fragment) = openCompass()
+        fragment.updateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 40.0 })
+        assertEquals("北京市东长安街", fragment.binding.address.text.toString())
     }
 
     @Test

@@ -2,16 +2,19 @@ package com.zalledex.sjczhl
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Service
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.projection.IMediaProjection
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
+import app.utils.capture.MjpegServer
 import com.zalledex.sjczhl.ui.home.ScreenActivity
 import com.zalledex.sjczhl.utils.screen.ScreenCaptureService
 import org.junit.Assert.assertEquals
@@ -89,7 +92,7 @@ class ScreenSharingTest : AppTest() {
             assertTrue(get("/").inputStream.bufferedReader().readText().contains("<img id=\"mjpeg\" src=\"/stream\""))
             assertEquals(404, get("/other").responseCode)
             val stream = get("/stream")
-            assertEquals("multipart/x-mixed-replace; boundary=--frame", stream.contentType)
+            assertEquals("multipart/x-mixed-replace; boundary=frame", stream.contentType)
             val body = DataInputStream(stream.inputStream)
             val header = generateSequence { body.readLine() }.takeWhile { it.isNotEmpty() }.toList()
             assertEquals("--frame", header[0])
@@ -97,7 +100,7 @@ class ScreenSharingTest : AppTest() {
             val jpeg = ByteArray(header[2].removePrefix("Content-Length: ").toInt())
             body.readFully(jpeg)
             val expected = java.io.ByteArrayOutputStream()
-            frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, expected)
+            frame.compress(Bitmap.CompressFormat.JPEG, 80, expected)
             assertTrue(jpeg.contentEquals(expected.toByteArray()))
             stream.disconnect()
         } finally {
@@ -113,6 +116,25 @@ class ScreenSharingTest : AppTest() {
         assertEquals("ACTION_STOP", shadowOf(activity).nextStartedService.action)
         assertEquals(View.VISIBLE, binding.idlePanel.visibility)
         assertEquals(View.GONE, binding.sharingPanel.visibility)
+    }
+
+    @Test
+    fun aStreamOpenedBeforeTheFirstCaptureWaitsForIt() {
+        var frame: Bitmap? = null
+        val stream = MjpegServer.MjpegStream { frame.also { frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888) } }
+        val delimiter = ByteArray(7)
+        assertEquals(7, stream.read(delimiter, 0, 7))
+        assertEquals("--frame", String(delimiter))
+    }
+
+    @Test
+    fun stoppingAServiceRestartedWithoutItsConsentEndsIt() {
+        val controller = Robolectric.buildService(ScreenCaptureService::class.java).create()
+        val service = controller.get()
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 1)
+        service.onStartCommand(Intent(app, ScreenCaptureService::class.java).setAction("ACTION_STOP_SERVICE"), 0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
     }
 
     @Test

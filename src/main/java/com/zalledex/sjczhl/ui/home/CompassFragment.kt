@@ -91,8 +91,8 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
             requestLocation()
         }
         sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD)[0]
-        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER)[0]
+        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).firstOrNull()
+        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER).firstOrNull()
         sensorListener = CompassSensorListener(this)
         // Both sensors report to the same listener at normal rate. onDestroy unregisters it from
         // both in one call.
@@ -177,7 +177,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 val city = address.locality
                 val area = address.subLocality
                 val street = address.featureName
-                binding.address.text = province + city + area + street
+                binding.address.text = listOfNotNull(province, city, area, street).joinToString("")
                 binding.address.visibility = View.VISIBLE
             }
         } catch (e: IOException) {

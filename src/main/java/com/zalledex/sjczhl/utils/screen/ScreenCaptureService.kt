@@ -85,9 +85,10 @@ class ScreenCaptureService : Service() {
     override fun onBind(intent: Intent): IBinder? = null
 
     override fun onDestroy() {
-        server.stop()
-        mediaProjection.stop()
-        imageReader.close()
+        // A sticky restart without its consent extras sets none of these.
+        if (::server.isInitialized) server.stop()
+        if (::mediaProjection.isInitialized) mediaProjection.stop()
+        if (::imageReader.isInitialized) imageReader.close()
         super.onDestroy()
     }
 

@@ -112,7 +112,7 @@ class MjpegServer(
 
             "/stream" -> {
                 val stream = MjpegStream(getBitmap)
-                newChunkedResponse(Response.Status.OK, "multipart/x-mixed-replace; boundary=--frame", stream)
+                newChunkedResponse(Response.Status.OK, "multipart/x-mixed-replace; boundary=frame", stream)
             }
 
             else -> newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "Not found")
@@ -134,12 +134,15 @@ class MjpegServer(
         }
 
         override fun read(b: ByteArray, off: Int, len: Int): Int {
-            if (position >= frameBuffer.size) {
-                val bitmap = getBitmap() ?: run {
+            // Until the first capture there is no frame, so the read waits for one: a read of
+            // zero bytes would end the chunked response.
+            while (position >= frameBuffer.size) {
+                val bitmap = getBitmap()
+                if (bitmap == null) {
                     Thread.sleep(frameDelayMs)
                     frameBuffer = ByteArray(0)
                     position = 0
-                    return 0
+                    continue
                 }
 
                 val baos = ByteArrayOutputStream()
