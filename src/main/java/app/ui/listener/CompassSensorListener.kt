@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.zalledex.sjczhl.databinding.FragmentCompassBinding
 import com.zalledex.sjczhl.ui.home.CompassFragment
 
 /**
@@ -42,8 +41,7 @@ class CompassSensorListener(private val fragment: CompassFragment) : SensorEvent
             // 方向角变化大于1.5度时才更新
             if (Math.abs(fragment.azimuth - azimuth) > 1.5f) {
                 fragment.azimuth = azimuth
-                val binding = fragment.binding as FragmentCompassBinding
-                binding.compassView.rotation = -azimuth
+                fragment.binding.compassView.rotation = -azimuth
                 
                 // 计算方向角度并格式化
                 val directionAngle = 180 + fragment.azimuth

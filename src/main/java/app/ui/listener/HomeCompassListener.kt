@@ -21,10 +21,9 @@ class HomeCompassListener(private val fragment: HomeFragment) : View.OnClickList
         val accelSensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         // If either sensor is missing, a toast is shown and no screen opens.
         if (magneticSensor == null || accelSensor == null) {
-            ToastUtils.show(fragment.requireContext(), "当前设备不支持指南针")
+            ToastUtils.show(context, "当前设备不支持指南针")
             return
         }
-        val context2 = fragment.requireContext()
-        context2.startActivity(Intent(context2, NeedActivity::class.java))
+        context.startActivity(Intent(context, NeedActivity::class.java))
     }
 }

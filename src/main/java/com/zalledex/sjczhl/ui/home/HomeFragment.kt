@@ -48,8 +48,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        // 已连网时无需处理
-        val onConnected = {}
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         var connected = false
@@ -66,9 +64,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     )
             }
         }
-        if (connected) {
-            onConnected()
-        } else {
+        // 已连网时无需处理
+        if (!connected) {
             // The dialog is built once and reused. Later resumes only show it again.
             if (networkDialog == null) {
                 networkDialog = WifiSettingsCallback(

@@ -21,8 +21,7 @@ open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, Base
     }
 
     override fun getPageType(): Int {
-        var adType = 2
-        return adType
+        return 2
     }
 
     override fun initView() {
@@ -32,19 +31,19 @@ open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, Base
     override fun onResume() {
         super.onResume()
         if (!Settings.canDrawOverlays(getContext())) {
-            (binding as ActivityPermissionBinding).overlayStatus.text = "去开启"
-        } else (binding as ActivityPermissionBinding).overlayStatus.text = "已开启"
+            binding.overlayStatus.text = "去开启"
+        } else binding.overlayStatus.text = "已开启"
     }
 
     @SuppressLint("ObsoleteSdkInt")
     override fun initListener() {
-        (binding as ActivityPermissionBinding).close.setOnClickListener(OpenPermissionCloseListener(this))
-        (binding as ActivityPermissionBinding).notificationPermission.setOnClickListener(
+        binding.close.setOnClickListener(OpenPermissionCloseListener(this))
+        binding.notificationPermission.setOnClickListener(
             OpenPermissionNotificationListener(
                 this
             )
         )
-        (binding as ActivityPermissionBinding).overlayPermission.setOnClickListener(
+        binding.overlayPermission.setOnClickListener(
             OpenPermissionOverlayListener(
                 this
             )
@@ -61,7 +60,7 @@ open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, Base
         )
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), (binding as ActivityPermissionBinding).adContainer,
+            getContext(), binding.adContainer,
             4,
             "权限设置信息流",
             null

@@ -32,36 +32,35 @@ open class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>()
     }
 
     override fun getPageType(): Int {
-        var adType = 9
-        return adType
+        return 9
     }
 
     override fun initView() {
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         var isServiceRunning = false
         for (service in manager.getRunningServices(Int.MAX_VALUE)) {
-            if (ScreenCaptureService::class.java.getName() == service.service.className) {
+            if (ScreenCaptureService::class.java.name == service.service.className) {
                 isServiceRunning = true
                 break
             }
         }
 
         if (isServiceRunning) {
-            (binding as ActivityScreenBinding).idlePanel.visibility = View.GONE
-            (binding as ActivityScreenBinding).sharingPanel.visibility = View.VISIBLE
+            binding.idlePanel.visibility = View.GONE
+            binding.sharingPanel.visibility = View.VISIBLE
             val ipAddress = getLocalIpAddress()
-            (binding as ActivityScreenBinding).addressText.text = "http://$ipAddress:8080"
+            binding.addressText.text = "http://$ipAddress:8080"
         } else {
-            (binding as ActivityScreenBinding).idlePanel.visibility = View.VISIBLE
-            (binding as ActivityScreenBinding).sharingPanel.visibility = View.GONE
+            binding.idlePanel.visibility = View.VISIBLE
+            binding.sharingPanel.visibility = View.GONE
         }
     }
 
     override fun initListener() {
-        (binding as ActivityScreenBinding).close.setOnClickListener(ScreenCloseListener(this))
-        (binding as ActivityScreenBinding).startProjection.setOnClickListener(ScreenProjectionListener(this))
-        (binding as ActivityScreenBinding).stopProjection.setOnClickListener(ScreenStopListener(this))
-        (binding as ActivityScreenBinding).copyAddress.setOnClickListener(ScreenCopyListener(this))
+        binding.close.setOnClickListener(ScreenCloseListener(this))
+        binding.startProjection.setOnClickListener(ScreenProjectionListener(this))
+        binding.stopProjection.setOnClickListener(ScreenStopListener(this))
+        binding.copyAddress.setOnClickListener(ScreenCopyListener(this))
     }
 
     override fun showInsertScreen() {
@@ -74,7 +73,7 @@ open class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>()
         )
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), (binding as ActivityScreenBinding).adContainer,
+            getContext(), binding.adContainer,
             3,
             "车机投屏信息流",
             null
@@ -91,9 +90,9 @@ open class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>()
             }
             startService(intent)
             val ipAddress = getLocalIpAddress()
-            (binding as ActivityScreenBinding).addressText.text = "http://$ipAddress:8080"
-            (binding as ActivityScreenBinding).idlePanel.visibility = View.GONE
-            (binding as ActivityScreenBinding).sharingPanel.visibility = View.VISIBLE
+            binding.addressText.text = "http://$ipAddress:8080"
+            binding.idlePanel.visibility = View.GONE
+            binding.sharingPanel.visibility = View.VISIBLE
         }
     }
 

@@ -17,18 +17,18 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
     override fun initView(view: View) {}
     override fun bindClickListeners() {
-        (binding as FragmentMineBinding).userAgreement.setOnClickListener(UserAgreementClickListener(this))
-        (binding as FragmentMineBinding).secretSetting.setOnClickListener(SecretSettingClickListener(this))
-        (binding as FragmentMineBinding).privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
-        (binding as FragmentMineBinding).feedback.setOnClickListener(FeedbackClickListener(this))
-        (binding as FragmentMineBinding).updateCheck.setOnClickListener(UpdateCheckClickListener(this))
+        binding.userAgreement.setOnClickListener(UserAgreementClickListener(this))
+        binding.secretSetting.setOnClickListener(SecretSettingClickListener(this))
+        binding.privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.feedback.setOnClickListener(FeedbackClickListener(this))
+        binding.updateCheck.setOnClickListener(UpdateCheckClickListener(this))
     }
     override fun getPageType(): Int = 7
 
     override fun initData() {
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), (binding as FragmentMineBinding).adContainer,
+            getContext(), binding.adContainer,
             1,
             "我的页面信息流",
             null
