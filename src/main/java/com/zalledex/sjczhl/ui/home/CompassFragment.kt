@@ -122,10 +122,10 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 var provider = ""
                 val providers = locationManager!!.getProviders(true)
                 // Network is preferred over GPS when both are enabled.
-                if (providers.contains("network")) {
-                    provider = "network"
-                } else if (providers.contains("gps")) {
-                    provider = "gps"
+                if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
+                    provider = LocationManager.NETWORK_PROVIDER
+                } else if (providers.contains(LocationManager.GPS_PROVIDER)) {
+                    provider = LocationManager.GPS_PROVIDER
                 } else {
                     hostActivity?.let { ToastUtils.show(it, "请打开GPS") }
                 }
