@@ -2,7 +2,6 @@ package app.main
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.outline.StringConcat
 import app.utils.AdClickThrottle
 import app.utils.AdLoadCallback
 import com.hhjz.adlib.HHADSDK
@@ -86,7 +85,7 @@ class MainTabObserver(val activity: MainActivity) :
                 if (currentTimeMillis - throttle.lastLoadTime > 500L) {
                     throttle.lastLoadTime = currentTimeMillis
                     HHADSDK.loadInner(
-                        activity, StringConcat.concat("cp", it!! + 4),
+                        activity, "cp${it!! + 4}",
                         "首页点击TAB切换展示插屏", AdLoadCallback(throttle, null)
                     )
                 }

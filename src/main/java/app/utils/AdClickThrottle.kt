@@ -3,7 +3,6 @@ package app.utils
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import app.outline.StringConcat
 import com.hhjz.adlib.HHADSDK
 
 /**
@@ -15,15 +14,15 @@ class AdClickThrottle private constructor() {
     var lastLoadTime = 0L
 
     fun showInsertAd(activity: Activity, slot: Int, label: String, callback: HHADSDK.AdListener?) {
-        HHADSDK.loadInner(activity, StringConcat.concat("cp", slot), label, AdLoadCallback(this, callback))
+        HHADSDK.loadInner(activity, "cp$slot", label, AdLoadCallback(this, callback))
     }
 
     fun loadInfoFlow(context: Context?, container: ViewGroup, slot: Int, label: String, callback: HHADSDK.AdListener?) {
-        HHADSDK.loadFeed(context, container, StringConcat.concat("xxl", slot), label, AdLoadCallback(this, callback))
+        HHADSDK.loadFeed(context, container, "xxl$slot", label, AdLoadCallback(this, callback))
     }
 
     fun showBannerAd(context: Context?, container: ViewGroup, slot: Int, label: String, callback: HHADSDK.AdListener?) {
-        HHADSDK.loadBanner(context, container, StringConcat.concat("xxl", slot), label, AdLoadCallback(this, callback))
+        HHADSDK.loadBanner(context, container, "xxl$slot", label, AdLoadCallback(this, callback))
     }
 
     companion object {
