@@ -19,11 +19,11 @@ import com.zalledex.sjczhl.ui.mine.MineFragment
 class MainTabObserver(val activity: MainActivity) :
     Observer<Int> {
 
-    override fun onChanged(it: Int?) {
+    override fun onChanged(tab: Int?) {
         var fragment: Fragment? = null
         // Any other value, including null, leaves fragment null, so nothing is shown and no ad
         // loads.
-        when (it) {
+        when (tab) {
             0 -> {
                 if (activity.homeFragment == null) {
                     activity.homeFragment = HomeFragment()
@@ -85,7 +85,7 @@ class MainTabObserver(val activity: MainActivity) :
                 if (currentTimeMillis - throttle.lastLoadTime > 500L) {
                     throttle.lastLoadTime = currentTimeMillis
                     HHADSDK.loadInner(
-                        activity, "cp${it!! + 4}",
+                        activity, "cp${tab!! + 4}",
                         "首页点击TAB切换展示插屏", AdLoadCallback(throttle, null)
                     )
                 }
