@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
-import com.zalledex.sjczhl.dialog.WifiSettingsCallback
+import com.zalledex.sjczhl.dialog.TipDialog
 import com.zalledex.sjczhl.ui.MainActivity
 import com.zalledex.sjczhl.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
@@ -40,13 +40,13 @@ class NetworkCheckTest : AppTest() {
         return controller
     }
 
-    private fun text(dialog: WifiSettingsCallback, id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
+    private fun text(dialog: TipDialog, id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun offlineShowsTheTipWhoseButtonsOpenWifiSettingsOrClose() {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val controller = startHome()
-        val dialog = ShadowDialog.getLatestDialog() as WifiSettingsCallback
+        val dialog = ShadowDialog.getLatestDialog() as TipDialog
         assertTrue(dialog.isShowing)
         assertEquals("提示", text(dialog, R.id.textTitle))
         assertEquals("检测到手机未连网\n请确认是否已经连网", text(dialog, R.id.textContent))

@@ -8,7 +8,7 @@ import android.view.View
 import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.sjczhl.R
 import com.zalledex.sjczhl.databinding.FragmentHomeBinding
-import com.zalledex.sjczhl.dialog.WifiSettingsCallback
+import com.zalledex.sjczhl.dialog.TipDialog
 import app.ui.listener.HomeCarCityListener
 import app.ui.listener.HomeCarbonListener
 import app.ui.listener.HomeCompassListener
@@ -24,7 +24,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         const val DEFAULT_FLAG = 0
     }
 
-    var networkDialog: WifiSettingsCallback? = null
+    var networkDialog: TipDialog? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
@@ -68,7 +68,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         if (!connected) {
             // The dialog is built once and reused. Later resumes only show it again.
             if (networkDialog == null) {
-                networkDialog = WifiSettingsCallback(
+                networkDialog = TipDialog(
                     requireContext(),
                     "提示",
                     "检测到手机未连网\n请确认是否已经连网",

@@ -11,7 +11,7 @@ import com.zalledex.sjczhl.databinding.DialogTipBinding;
  * Tip dialog on layout dialog_tip: cancel closes it, confirm closes it and asks the listener to
  * open the Wi-Fi settings.
  */
-public class WifiSettingsCallback extends Dialog {
+public class TipDialog extends Dialog {
 
     public interface Listener {
         void openWifiSettings();
@@ -19,7 +19,7 @@ public class WifiSettingsCallback extends Dialog {
         void onDismiss();
     }
 
-    public WifiSettingsCallback(Context context, String title, String content, String cancel, String confirm,
+    public TipDialog(Context context, String title, String content, String cancel, String confirm,
                                 boolean singleButton, boolean cancelable, boolean canceledOnTouchOutside,
                                 Listener listener) {
         super(context);
