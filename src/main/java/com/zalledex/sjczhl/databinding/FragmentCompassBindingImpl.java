@@ -16,7 +16,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
       return false;
     }
     CompassViewModel compassViewModel = (CompassViewModel) variable;
-    permissionTip.setOnClickListener(compassViewModel == null ? null : v -> compassViewModel.getDataSource().execute());
+    permissionTip.setOnClickListener(compassViewModel == null ? null : v -> compassViewModel.getPermissionTip().execute());
     return true;
   }
 }

@@ -13,5 +13,5 @@ class CompassViewModel(application: Application) : BaseViewModel(application) {
      * The command wraps a callback that holds this view model. The fragment observes
      * resultLiveData.
      */
-    val dataSource = BindingCommand<Any>(CompassPermissionCallback(this))
+    val permissionTip = BindingCommand<Any>(CompassPermissionCallback(this))
 }
