@@ -34,24 +34,24 @@ class CompassPermissionObserver(private val fragment: CompassFragment) : Observe
 
                 // The explanation dialog shows alongside the system prompt, and its holder is
                 // stored on the activity, replacing any earlier one.
-                val dialog = PermissionDialogHolder(activity)
-                activity.permissionDialog = dialog
+                val holder = PermissionDialogHolder(activity)
+                activity.permissionDialog = holder
                 // Build the explanation dialog only once per holder
-                if (dialog.dialog == null) {
+                if (holder.dialog == null) {
                     val inflater = LayoutInflater.from(activity)
-                    dialog.binding = DialogPermissionBinding.inflate(inflater)
-                    dialog.dialog = Dialog(dialog.context)
-                    dialog.dialog.setContentView(dialog.binding.root)
-                    dialog.dialog.setCanceledOnTouchOutside(true)
-                    dialog.dialog.setCancelable(true)
+                    holder.binding = DialogPermissionBinding.inflate(inflater)
+                    holder.dialog = Dialog(holder.context)
+                    holder.dialog.setContentView(holder.binding.root)
+                    holder.dialog.setCanceledOnTouchOutside(true)
+                    holder.dialog.setCancelable(true)
                 }
-                dialog.binding.textTitle.text = "定位权限使用说明"
-                dialog.binding.textContent.text = "用于获取当前位置经纬度"
-                dialog.binding.imageIcon.setImageResource(R.drawable.yhsp2)
+                holder.binding.textTitle.text = "定位权限使用说明"
+                holder.binding.textContent.text = "用于获取当前位置经纬度"
+                holder.binding.imageIcon.setImageResource(R.drawable.yhsp2)
                 // Window attributes are applied after show(), once the dialog's window exists.
-                dialog.dialog.show()
+                holder.dialog.show()
                 // Full-width dialog pinned to the top of the screen
-                val window = dialog.dialog.window
+                val window = holder.dialog.window
                 if (window != null) {
                     window.setBackgroundDrawable(null)
                     val attributes = window.attributes
