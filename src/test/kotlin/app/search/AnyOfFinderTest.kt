@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 13: the earliest match of any of several strings. */
+/** The earliest match of any of several strings. */
 class AnyOfFinderTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
-/** Job 11: each screen's ads go through AdClickThrottle to the SDK, which shows none and says so. */
+/** Each screen's ads go through AdClickThrottle to the SDK, which shows none and says so. */
 class AdsTest : AppTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher from the manifest hands over to MainActivity, which shows the home tab. Prints what shows. */
+/** The launcher from the manifest hands over to MainActivity, which shows the home tab. Prints what shows. */
 class AppStartTest : AppTest() {
 
     @Test

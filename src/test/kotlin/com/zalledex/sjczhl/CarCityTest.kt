@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the plate lookup over assets/car_city.json. */
+/** The plate lookup over assets/car_city.json. */
 class CarCityTest : AppTest() {
 
     private val activity = Robolectric.buildActivity(CarCityActivity::class.java).setup().get()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the carbon calculator. */
+/** The carbon calculator. */
 class CarbonTest : AppTest() {
 
     private fun calculate(mileage: String, type: Int?): ActivityCarbonBinding {

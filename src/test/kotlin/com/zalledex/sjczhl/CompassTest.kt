@@ -52,7 +52,7 @@ class ShadowGeocodingService {
     }
 }
 
-/** Job 9: the compass, from the home tab. */
+/** The compass, from the home tab. */
 @Config(shadows = [ShadowGeocodingService::class])
 class CompassTest : AppTest() {
 

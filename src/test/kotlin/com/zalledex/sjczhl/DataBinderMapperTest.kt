@@ -8,7 +8,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Job 12: the app's DataBinderMapperImpl, as the data-binding runtime calls it. */
+/** The app's DataBinderMapperImpl, as the data-binding runtime calls it. */
 class DataBinderMapperTest : AppTest() {
 
     private val mapper = DataBinderMapperImpl()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the guide screens open from the home and guide tabs, and their back buttons close them. */
+/** The guide screens open from the home and guide tabs, and their back buttons close them. */
 class GuideScreensTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()

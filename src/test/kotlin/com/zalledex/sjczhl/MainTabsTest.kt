@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Job 2: the tabs of activity_main, through MainViewModel's commands and MainTabObserver. */
+/** The tabs of activity_main, through MainViewModel's commands and MainTabObserver. */
 class MainTabsTest : AppTest() {
 
     private fun interstitials() = ShadowLog.getLogsForTag("HHADSDK").map { it.msg }.filter { it.startsWith("interstitial") }

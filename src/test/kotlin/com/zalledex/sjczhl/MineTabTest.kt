@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the mine tab's rows. */
+/** The mine tab's rows. */
 class MineTabTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 3: the home tab checks the network on each resume. */
+/** The home tab checks the network on each resume. */
 class NetworkCheckTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 5: the permission settings screen. */
+/** The permission settings screen. */
 class PermissionSettingsTest : AppTest() {
 
     @Test

@@ -33,7 +33,7 @@ import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 4: consent, the capture service, its MJPEG server on port 8080, copy and stop. */
+/** Consent, the capture service, its MJPEG server on port 8080, copy and stop. */
 @Config(shadows = [ShadowCapturedImage::class])
 class ScreenSharingTest : AppTest() {
 
