@@ -24,7 +24,7 @@ class GuideFragment : MvvmFragment<FragmentGuideBinding, GuideViewModel>() {
     override fun initData() {
         // The native ad loads once, into adContainer. No callback is passed, so a failed load is
         // not handled here.
-        AdClickThrottle.getInstance().loadInfoFlow(getContext(), binding.adContainer, 6, "使用手册信息流", null)
+        AdClickThrottle.getInstance().loadInfoFlow(context, binding.adContainer, 6, "使用手册信息流", null)
     }
 
     override fun bindClickListeners() {

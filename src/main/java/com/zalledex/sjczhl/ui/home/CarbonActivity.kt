@@ -39,6 +39,6 @@ open class CarbonActivity : MvvmActivity<ActivityCarbonBinding, CarbonViewModel>
         AdClickThrottle.getInstance().showInsertAd(this, 11, "碳迹引擎展示插屏", null)
         // The native ad loads here, next to the interstitial, so it appears each time the base
         // class calls showInsertScreen.
-        AdClickThrottle.getInstance().loadInfoFlow(this.getContext(), this.binding.adContainer, 5, "碳迹引擎信息流", null)
+        AdClickThrottle.getInstance().loadInfoFlow(context, binding.adContainer, 5, "碳迹引擎信息流", null)
     }
 }

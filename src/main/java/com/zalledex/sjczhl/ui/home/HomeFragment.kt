@@ -31,7 +31,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        AdClickThrottle.getInstance().loadInfoFlow(getContext(), binding.adContainer, 2, "首页信息流", null)
+        AdClickThrottle.getInstance().loadInfoFlow(context, binding.adContainer, 2, "首页信息流", null)
     }
 
     override fun bindClickListeners() {

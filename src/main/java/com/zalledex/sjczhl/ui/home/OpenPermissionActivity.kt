@@ -30,7 +30,7 @@ open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, Base
 
     override fun onResume() {
         super.onResume()
-        if (!Settings.canDrawOverlays(getContext())) {
+        if (!Settings.canDrawOverlays(context)) {
             binding.overlayStatus.text = "去开启"
         } else binding.overlayStatus.text = "已开启"
     }
@@ -60,7 +60,7 @@ open class OpenPermissionActivity : MvvmActivity<ActivityPermissionBinding, Base
         )
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), binding.adContainer,
+            context, binding.adContainer,
             4,
             "权限设置信息流",
             null

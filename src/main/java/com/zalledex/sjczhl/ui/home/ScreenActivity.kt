@@ -73,7 +73,7 @@ open class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>()
         )
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), binding.adContainer,
+            context, binding.adContainer,
             3,
             "车机投屏信息流",
             null

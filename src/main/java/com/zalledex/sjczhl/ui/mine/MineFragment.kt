@@ -28,7 +28,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun initData() {
         // 展示 banner 广告
         AdClickThrottle.getInstance().showBannerAd(
-            getContext(), binding.adContainer,
+            context, binding.adContainer,
             1,
             "我的页面信息流",
             null
